@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import util.SessionPrefs;
+import utils.SessionPrefs;
 
 import vmax.com.karimnagar.R;
 import vmax.com.karimnagar.subfragments.MunicipalRepresentativeFragment;

@@ -28,7 +28,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import util.SessionPrefs;
+import utils.SessionPrefs;
 
 import vmax.com.karimnagar.R;
 import vmax.com.karimnagar.retrofit_service.ApiInterface;

@@ -21,8 +21,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import util.AppUtils;
-import util.SessionPrefs;
+import utils.AppUtils;
+import utils.SessionPrefs;
 
 import vmax.com.karimnagar.R;
 import vmax.com.karimnagar.retrofit_service.ApiInterface;
@@ -78,8 +78,8 @@ public class ToiletListFragment extends Fragment {
         this.ulbId = this.prefs.getPref("ulbId");
         this.municipalityName = this.prefs.getPref("municipalityName");
         this.apiInterface = (ApiInterface) RetrofitClient.getClient().create(ApiInterface.class);
-        this.latitude = this.prefs.getPref("");
-        this.longitude = this.prefs.getPref("");
+        this.latitude = this.prefs.getPref("latitude");
+        this.longitude = this.prefs.getPref("longitude");
         // With either coordinate empty, no request is made. No dialog is shown, so the screen
         // simply stays blank.
         if (this.latitude.isEmpty() || this.longitude.isEmpty()) {

@@ -50,8 +50,6 @@ public class Login extends BaseActivity {
                 boolean isValid = false;
                 if (TextUtils.isEmpty(phoneNumber)) {
                     showToastMessage("Enter mobile no");
-                } else if (!phoneNumber.matches("[0-9]+")) {
-                    // non-digit input is ignored without a message
                 } else {
                     String mobileInputController = mobileInput.getText() + "";
 

@@ -17,9 +17,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import api.client.RetrofitClient;
+import network.RetrofitClient;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 import vmax.com.karimnagar.R;
 import vmax.com.karimnagar.baseClasses.BaseActivity;

@@ -16,9 +16,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import api.client.RetrofitClient;
+import network.RetrofitClient;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 import vmax.com.karimnagar.R;
 import vmax.com.karimnagar.baseClasses.BaseActivity;
@@ -96,6 +96,7 @@ public class RegisterActivity extends BaseActivity {
         mobileNoField = (EditText) findViewById(R.id.et_mobile_no);
         emailField = (EditText) findViewById(R.id.et_e_mail);
         registerButton = (Button) findViewById(R.id.log_up_button);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
         loadingDialog = new ProgressDialog(getApplicationContext());
         loadingDialog.setMessage("Loading...");
         loadingDialog.setCancelable(true);
@@ -118,13 +119,15 @@ public class RegisterActivity extends BaseActivity {
             }
         });
 
-       // The mobile extra holds either an email or a phone number; a value containing "@" is
-       // treated as an email.
+       // The mobile extra, when given, holds either an email or a phone number; a value containing
+       // "@" is treated as an email.
        String details= getIntent().getStringExtra("mobile");
        // With LOGIN_STATUS "1" the form is prefilled from saved preferences and both fields stay
        // editable, with the incoming value overriding one of them. Otherwise only the incoming
        // value is filled in and its field is locked.
-       if(getPreferLogin("LOGIN_STATUS").equals("1"))
+       if(details == null)
+       { registerButton.setText("Register"); }
+       else if(getPreferLogin("LOGIN_STATUS").equals("1"))
        {
            registerButton.setText("Confirm");
            userNameField.setText(""+getPreferLogin("USER_NAME"));

@@ -32,9 +32,9 @@ import api.response.MessageResponse;
 import api.response.OtpStatusResponse;
 import api.response.PartyContactResponse;
 import api.response.ServicesResponse;
-import models.SmartIdeaResponse;
 import api.response.SocialLinksResponse;
 import api.response.StatusDescDetail;
+import api.response.StatusDescInfo;
 import api.response.StatusDescResponse;
 import api.response.StreetResponse;
 import api.response.TankerRequest;
@@ -447,7 +447,7 @@ public interface ApiInterface {
     //smart city
     @FormUrlEncoded
     @POST("insert_smart_idea.php")
-    Call<SmartIdeaResponse> getSmartIdeaResponse(
+    Call<StatusDescInfo> getSmartIdeaResponse(
             @Field("ulbid") String ulbid,
             @Field("name") String name,
             @Field("mobile") String mobile,

@@ -13,12 +13,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import services.AssessmentService;
+import services.TaxArrearService;
 import utils.SessionPrefs;
 import vmax.com.karimnagar.R;
 
 /**
- * Looks up tax arrears for an assessment number through AssessmentService and hands the result to
+ * Looks up tax arrears for an assessment number through TaxArrearService and hands the result to
  * TaxDetailsActivity.
  */
 public class SearchAccessmentActivity extends AppCompatActivity {
@@ -90,7 +90,7 @@ public class SearchAccessmentActivity extends AppCompatActivity {
         @Override
         protected Object doInBackground(Object... params) {
             Log.e("Loading contents...", ((Long)params[0]).longValue()+""+((Integer)params[1]).intValue());
-            AssessmentService service = new AssessmentService();
+            TaxArrearService service = new TaxArrearService(SearchAccessmentActivity.this);
             try{
                 TaxArrearDetails taxDetails = service.getTaxArrearDetails((Long) params[0],(Integer)params[1]);
                 // The ulb id set on the details is the four-digit prefix of the number, not the

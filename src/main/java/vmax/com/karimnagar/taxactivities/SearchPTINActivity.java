@@ -19,7 +19,7 @@ import utils.SessionPrefs;
 import vmax.com.karimnagar.R;
 
 /**
- * Same PTIN lookup as SearchAccessmentActivity, but through TaxArrearService and with a network
+ * Same PTIN lookup as SearchAccessmentActivity, also through TaxArrearService, but with a network
  * check before starting.
  */
 public class SearchPTINActivity extends AppCompatActivity {
