@@ -1,6 +1,5 @@
 package vmax.com.karimnagar.subfragments;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +10,12 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import api.response.PartyContactResponse;
 import api.response.WardInfo;
+import base.BaseFragment;
 import network.RetrofitClient;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -28,10 +26,9 @@ import vmax.com.karimnagar.retrofit_service.ApiInterface;
 /**
  * Ward councillors: the town's wards in a spinner, and the councillors of the chosen ward.
  */
-public class MunicipalRepresentativeFragment extends Fragment {
+public class MunicipalRepresentativeFragment extends BaseFragment {
 
     private ApiInterface apiService;
-    private ProgressDialog progressDialog;
     private Spinner wardSpinner;
     private ListView councillorListView;
     private List<WardInfo> wardList;
@@ -44,10 +41,6 @@ public class MunicipalRepresentativeFragment extends Fragment {
         municipalityName = getArguments().getString("mname");
         wardSpinner = (Spinner) view.findViewById(R.id.spinner_ward);
         councillorListView = (ListView) view.findViewById(R.id.councillor_listView);
-        progressDialog = new ProgressDialog(getActivity());
-        progressDialog.setMessage("Loading...");
-        progressDialog.setCancelable(false);
-        progressDialog.setCanceledOnTouchOutside(false);
         apiService = RetrofitClient.getClient().create(ApiInterface.class);
         wardSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -59,7 +52,7 @@ public class MunicipalRepresentativeFragment extends Fragment {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        progressDialog.show();
+        showDialogs();
         apiService.getMunicipalityWard(ulbId).enqueue(new Callback<List<WardInfo>>() {
             @Override
             public void onResponse(Call<List<WardInfo>> call, Response<List<WardInfo>> response) {
@@ -72,12 +65,12 @@ public class MunicipalRepresentativeFragment extends Fragment {
                 }
                 // Setting the wards selects the first one, which loads its councillors.
                 wardSpinner.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item, wardNames));
-                progressDialog.dismiss();
+                dismissDialog();
             }
 
             @Override
             public void onFailure(Call<List<WardInfo>> call, Throwable t) {
-                progressDialog.dismiss();
+                dismissDialog();
                 Toast.makeText(getActivity(), "error user", Toast.LENGTH_SHORT).show();
             }
         });
@@ -85,7 +78,7 @@ public class MunicipalRepresentativeFragment extends Fragment {
     }
 
     private void loadCouncillors(String wardId) {
-        progressDialog.show();
+        showDialogs();
         apiService.getMunicipalityWardDetails(ulbId, wardId).enqueue(new Callback<List<PartyContactResponse>>() {
             @Override
             public void onResponse(Call<List<PartyContactResponse>> call, Response<List<PartyContactResponse>> response) {
@@ -96,12 +89,12 @@ public class MunicipalRepresentativeFragment extends Fragment {
                     }
                 }
                 councillorListView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, rows));
-                progressDialog.dismiss();
+                dismissDialog();
             }
 
             @Override
             public void onFailure(Call<List<PartyContactResponse>> call, Throwable t) {
-                progressDialog.dismiss();
+                dismissDialog();
                 Toast.makeText(getActivity(), "error user", Toast.LENGTH_SHORT).show();
             }
         });

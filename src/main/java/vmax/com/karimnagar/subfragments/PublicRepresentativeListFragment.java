@@ -1,6 +1,5 @@
 package vmax.com.karimnagar.subfragments;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +8,11 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import api.response.DistrictResponse;
+import base.BaseFragment;
 import network.RetrofitClient;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -25,9 +23,8 @@ import vmax.com.karimnagar.retrofit_service.ApiInterface;
 /**
  * The town's public representatives: designation and mobile number of each.
  */
-public class PublicRepresentativeListFragment extends Fragment {
+public class PublicRepresentativeListFragment extends BaseFragment {
 
-    private ProgressDialog progressDialog;
     private ListView representativeListView;
     private String ulbId, municipalityName;
 
@@ -37,11 +34,7 @@ public class PublicRepresentativeListFragment extends Fragment {
         ulbId = getArguments().getString("mulbid");
         municipalityName = getArguments().getString("mname");
         representativeListView = (ListView) view.findViewById(R.id.representative_listView);
-        progressDialog = new ProgressDialog(getActivity());
-        progressDialog.setMessage("Loading...");
-        progressDialog.setCancelable(false);
-        progressDialog.setCanceledOnTouchOutside(false);
-        progressDialog.show();
+        showDialogs();
         RetrofitClient.getClient().create(ApiInterface.class).getPublicRepresentativeList(ulbId).enqueue(new Callback<DistrictResponse>() {
             @Override
             public void onResponse(Call<DistrictResponse> call, Response<DistrictResponse> response) {
@@ -52,12 +45,12 @@ public class PublicRepresentativeListFragment extends Fragment {
                     }
                 }
                 representativeListView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, rows));
-                progressDialog.dismiss();
+                dismissDialog();
             }
 
             @Override
             public void onFailure(Call<DistrictResponse> call, Throwable t) {
-                progressDialog.dismiss();
+                dismissDialog();
                 Toast.makeText(getActivity(), "error user", Toast.LENGTH_SHORT).show();
             }
         });

@@ -1,6 +1,5 @@
 package vmax.com.karimnagar.subfragments;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +8,12 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import api.response.DepartmentResponse;
 import api.response.EmployeeResponse;
+import base.BaseFragment;
 import network.RetrofitClient;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,10 +25,9 @@ import vmax.com.karimnagar.retrofit_service.ApiInterface;
  * Staff of the department tapped in StaffDirectoryFragment. Only its position arrives, so the
  * department list is fetched again to find its dept_id.
  */
-public class StaffDetailsFragment extends Fragment {
+public class StaffDetailsFragment extends BaseFragment {
 
     private ApiInterface apiService;
-    private ProgressDialog progressDialog;
     private ListView staffListView;
     private String ulbId;
     private int position;
@@ -41,12 +38,8 @@ public class StaffDetailsFragment extends Fragment {
         ulbId = getArguments().getString("mulbid");
         position = getArguments().getInt("pos");
         staffListView = (ListView) view.findViewById(R.id.staff_listView);
-        progressDialog = new ProgressDialog(getActivity());
-        progressDialog.setMessage("Loading...");
-        progressDialog.setCancelable(false);
-        progressDialog.setCanceledOnTouchOutside(false);
         apiService = RetrofitClient.getClient().create(ApiInterface.class);
-        progressDialog.show();
+        showDialogs();
         apiService.getStaffDirectoryList(ulbId).enqueue(new Callback<List<DepartmentResponse>>() {
             @Override
             public void onResponse(Call<List<DepartmentResponse>> call, Response<List<DepartmentResponse>> response) {
@@ -54,14 +47,14 @@ public class StaffDetailsFragment extends Fragment {
                 if (departments != null && position < departments.size()) {
                     loadStaff(departments.get(position).getDeptId());
                 } else {
-                    progressDialog.dismiss();
+                    dismissDialog();
                     Toast.makeText(getActivity(), "No Data Available", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<List<DepartmentResponse>> call, Throwable t) {
-                progressDialog.dismiss();
+                dismissDialog();
                 Toast.makeText(getActivity(), "error user", Toast.LENGTH_SHORT).show();
             }
         });
@@ -79,12 +72,12 @@ public class StaffDetailsFragment extends Fragment {
                     }
                 }
                 staffListView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, rows));
-                progressDialog.dismiss();
+                dismissDialog();
             }
 
             @Override
             public void onFailure(Call<List<EmployeeResponse>> call, Throwable t) {
-                progressDialog.dismiss();
+                dismissDialog();
                 Toast.makeText(getActivity(), "error user", Toast.LENGTH_SHORT).show();
             }
         });
