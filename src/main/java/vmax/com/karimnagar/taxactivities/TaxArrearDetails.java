@@ -11,10 +11,6 @@ public class TaxArrearDetails {
     private String assessmentNo, ownerName, doorNo;
     private final List<String[]> arrears = new ArrayList<>();
 
-    public int getUlbId() {
-        return ulbId;
-    }
-
     public void setUlbId(int ulbId) {
         this.ulbId = ulbId;
     }
