@@ -98,12 +98,11 @@ public class MunicipalServer {
 
     static boolean knownTown(String town) { return !find("town", town).isEmpty(); }
 
-    static int newOtp(String mobile) {
-        int otp = 1000 + random.nextInt(9000); // four digits, no leading zero: the app reads it as an Integer
+    static void newOtp(String mobile) {
+        int otp = 1000 + random.nextInt(9000); // four digits, one for each of the OTP screen's boxes
         otps.put(mobile, "" + otp);
         otpExpiry.put(mobile, System.currentTimeMillis() + 10 * 60_000);
         System.out.println("  >>> OTP for " + mobile + ": " + otp);
-        return otp;
     }
 
     static Map<String, Object> login(String town, String mobile) {
@@ -112,7 +111,8 @@ public class MunicipalServer {
         if (u == null) return map("status_code", 101, "message", "Mobile number not registered, please register", "user_id", mobile, "ulbid", town);
         Map<String, Object> reply = map("user_id", u.mobile, "user_name", u.name, "user_email", u.email, "id", u.id, "ulbid", town, "user_type", "citizen");
         if (!u.confirmed) return with(reply, "status_code", 102, "login_status", 1, "otp_status", 0, "message", "Please confirm your registration");
-        return with(reply, "status_code", 200, "login_status", 0, "otp_status", 1, "otp", newOtp(u.mobile), "message", "OTP sent to " + u.mobile);
+        newOtp(u.mobile); // never sent in the reply: only the SMS (here the console) carries it
+        return with(reply, "status_code", 200, "login_status", 0, "otp_status", 1, "message", "OTP sent to " + u.mobile);
     }
 
     static Map<String, Object> register(String town, Map<String, String> p) {
@@ -134,7 +134,8 @@ public class MunicipalServer {
         users.remove(u.mobile);
         u.mobile = mobile; u.name = name; u.email = arg(p, "user_email");
         users.put(mobile, u); // stays unconfirmed until its OTP is verified
-        return map("status_code", 200, "msg", "OTP sent to " + mobile, "otp", newOtp(mobile), "otp_status", 1,
+        newOtp(mobile);
+        return map("status_code", 200, "msg", "OTP sent to " + mobile, "otp_status", 1,
                 "ulbid", town, "user_type", "citizen", "user_id", mobile);
     }
 

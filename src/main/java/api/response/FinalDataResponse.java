@@ -50,7 +50,7 @@ public class FinalDataResponse implements Serializable {
     /**
      * This class is static, so Gson can create it without an enclosing instance.
      */
-    public static class FinalDataLink {
+    public static class FinalDataLink implements Serializable {
 
         @Expose
         @SerializedName("link")

@@ -61,13 +61,24 @@ public class SmartIdeaFragment extends BaseFragment {
         }
 
         public void onResponse(Call<StatusDescInfo> call, Response<StatusDescInfo> response) {
+            if (getActivity() == null) {
+                return;
+            }
             StatusDescInfo responseSmartIdea = response.body();
+            if (responseSmartIdea == null) {
+                SmartIdeaFragment.this.dismissDialog();
+                Toast.makeText(getActivity(), "error user", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Log.e("msg response", "" + responseSmartIdea.getStatusDesc());
             SmartIdeaFragment.this.showAlert(responseSmartIdea.getStatusDesc());
             SmartIdeaFragment.this.dismissDialog();
         }
 
         public void onFailure(Call<StatusDescInfo> call, Throwable t) {
+            if (getActivity() == null) {
+                return;
+            }
             dismissDialog();
             Log.d("", "the cause of crash " + t.getMessage());
             Toast.makeText(getActivity(), "error user", Toast.LENGTH_SHORT).show();
@@ -114,6 +125,7 @@ public class SmartIdeaFragment extends BaseFragment {
                 Log.e("imeiString2", deviceId);
             }
         } catch (SecurityException e) {
+            deviceId = Settings.Secure.getString(getActivity().getContentResolver(), "android_id");
         }
         submitButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -148,11 +160,11 @@ public class SmartIdeaFragment extends BaseFragment {
     }
 
     /**
-     * The mobile number must be exactly 10 characters, start with 6, 7, 8 or 9, and not be letters
-     * only. For example, "9876543210" passes, while "5876543210" and "987654321" fail.
+     * The mobile number must be exactly 10 digits and start with 6, 7, 8 or 9. For example,
+     * "9876543210" passes, while "5876543210", "987654321" and "98765abcde" fail.
      */
     private boolean isValidMobile(String phone) {
-        return !Pattern.matches("[a-zA-Z]+", phone) && (phone.startsWith("9") || phone.startsWith("8") || phone.startsWith("7") || phone.startsWith("6")) && phone.length() == 10 && phone.length() >= 10;
+        return Pattern.matches("\\d+", phone) && (phone.startsWith("9") || phone.startsWith("8") || phone.startsWith("7") || phone.startsWith("6")) && phone.length() == 10 && phone.length() >= 10;
     }
 
     private void submitIfValid() {

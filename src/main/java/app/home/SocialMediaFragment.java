@@ -77,12 +77,12 @@ public class SocialMediaFragment extends Fragment {
         rootView.findViewById(R.id.layout_name_facebook).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
-                    if (facebookLink != null || !facebookLink.isEmpty()) {
+                    if (facebookLink != null && !facebookLink.isEmpty()) {
                         openWebPage(facebookLink);
+                    } else {
+                        Toast.makeText(getContext(), "Data Not Available", Toast.LENGTH_LONG).show();
                     }
                 } catch (NullPointerException e) {
-                    // Reached when the link is still null, for example before the response has
-                    // arrived or when the body was empty.
                     Toast.makeText(getContext(), "Data Not Available", Toast.LENGTH_LONG).show();
                 }
             }
@@ -90,8 +90,10 @@ public class SocialMediaFragment extends Fragment {
         rootView.findViewById(R.id.layout_name_twitter).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
-                    if (twitterLink != null || !twitterLink.isEmpty()) {
+                    if (twitterLink != null && !twitterLink.isEmpty()) {
                         openWebPage(twitterLink);
+                    } else {
+                        Toast.makeText(getContext(), "Data Not Available", Toast.LENGTH_LONG).show();
                     }
                 } catch (NullPointerException e) {
                     Toast.makeText(getContext(), "Data Not Available", Toast.LENGTH_LONG).show();

@@ -119,7 +119,6 @@ public class Login extends BaseActivity {
                         setPreferLogin("USER_ID", loginResponse.getUserId());
                         setPreferLogin("USER_TYPE", loginResponse.getUserType());
                         setPreferLogin("ULBID", loginResponse.getUlbid());
-                        setPreferLogin("OTP", String.valueOf(loginResponse.getOtp()));
                         setPreferLogin("OTP_STATUS", String.valueOf(loginResponse.getOtpStatus()));
                         setPreferLogin("USER_NAME", loginResponse.getUserName());
                         setPreferLogin("USER_MAIL", loginResponse.getUserEmail());
@@ -129,6 +128,8 @@ public class Login extends BaseActivity {
                         Intent intent = new Intent(Login.this, OTPActivity.class);
                         startActivity(intent);
                         showToastMessage(loginResponse.getMessage());
+                    } else if (loginResponse == null) {
+                        showToastMessage("Data Not Available");
                     } else if (loginResponse.getStatusCode() != 102) {
                         hideKeyboard();
                         Intent intent = new Intent(Login.this, RegisterActivity.class);
@@ -140,7 +141,6 @@ public class Login extends BaseActivity {
                         setPreferLogin("USER_ID", loginResponse.getUserId());
                         setPreferLogin("USER_TYPE", loginResponse.getUserType());
                         setPreferLogin("ULBID", loginResponse.getUlbid());
-                        setPreferLogin("OTP", String.valueOf(loginResponse.getOtp()));
                         setPreferLogin("OTP_STATUS", String.valueOf(loginResponse.getOtpStatus()));
                         setPreferLogin("USER_NAME", loginResponse.getUserName());
                         setPreferLogin("USER_MAIL", loginResponse.getUserEmail());

@@ -236,10 +236,9 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Vie
                         setPreferLogin("USER_ID", loginResponse.getUserId());
                         setPreferLogin("USER_TYPE", loginResponse.getUserType());
                         setPreferLogin("ULBID", loginResponse.getUlbid());
-                        setPreferLogin("OTP", String.valueOf(loginResponse.getOtp()));
                         setPreferLogin("OTP_STATUS", String.valueOf(loginResponse.getOtpStatus()));
                     }
-                    showToastMessage(loginResponse.getMessage());
+                    showToastMessage(loginResponse == null ? "Data Not Available" : loginResponse.getMessage());
                 } else {
                     showToastMessage(response.message());
                 }
@@ -253,6 +252,12 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Vie
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        resendTimer.cancel();
+        super.onDestroy();
     }
 
     private void enableResendClick() {
@@ -301,7 +306,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Vie
                         finish();
 
                     } else {
-                        showToastMessage(otpResponse.getMessage());
+                        showToastMessage(otpResponse == null ? "Data Not Available" : otpResponse.getMessage());
                     }
                 } else {
                     showToastMessage(response.message());
@@ -311,6 +316,7 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Vie
 
             @Override
             public void onFailure(Call<OtpStatusResponse> call, Throwable throwable) {
+                showToastMessage(throwable.getMessage());
                 dismissDialog();
             }
         });

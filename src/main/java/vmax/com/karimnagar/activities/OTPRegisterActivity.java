@@ -89,8 +89,9 @@ public class OTPRegisterActivity extends BaseActivity implements View.OnClickLis
                         setPreferLogin("USER_TYPE", registerResponse.getUserType());
                         setPreferLogin("ULBID", registerResponse.getUlbid());
 
+                    } else {
+                        showToastMessage(registerResponse == null ? "Data Not Available" : registerResponse.getMsg());
                     }
-                    showToastMessage(registerResponse.getMsg());
                 } else {
                     showToastMessage(response.message());
                 }
@@ -138,7 +139,7 @@ public class OTPRegisterActivity extends BaseActivity implements View.OnClickLis
                                 startActivity(intent);
                                 finish();
                             } else {
-                                showToastMessage(otpStatusResponse.getMessage());
+                                showToastMessage(otpStatusResponse == null ? "Data Not Available" : otpStatusResponse.getMessage());
                             }
 
                         } else {
@@ -150,6 +151,7 @@ public class OTPRegisterActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onFailure(Call<OtpStatusResponse> call, Throwable t) {
+                        showToastMessage(t.getMessage());
                         dismissDialog();
                     }
                 });
@@ -209,6 +211,12 @@ public class OTPRegisterActivity extends BaseActivity implements View.OnClickLis
 
 
     @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         // Both fields are cleared and the link is greyed out and made unclickable before the
         // request goes out, so repeated taps cannot send several requests.
@@ -219,11 +227,13 @@ public class OTPRegisterActivity extends BaseActivity implements View.OnClickLis
             resendOtpView.setClickable(false);
 
             if (AppUtils.isNetworkAvailable(this)) {
-                // A new OTP is requested only when LOGIN_STATUS is "1"; in any other state the
-                // link stays disabled and nothing is sent.
+                // As in RegisterActivity, the login state and stored ID are sent only when
+                // LOGIN_STATUS is "1"; a new registration sends both as empty strings.
                 if (getPreferLogin("LOGIN_STATUS").equals("1")) {
                     registerUser(getPreferLogin("USER_ID"), getPreferLogin("USER_NAME"), getPreferLogin("USER_MAIL"), getPreferLogin("LOGIN_STATUS"), getPreferLogin("ID"));
 
+                } else {
+                    registerUser(getPreferLogin("USER_ID"), getPreferLogin("USER_NAME"), getPreferLogin("USER_MAIL"), "", "");
                 }
 
             } else {

@@ -51,7 +51,6 @@ public class RegisterActivity extends BaseActivity {
         } else if (emailField.getText().toString().trim().length() == 0 || validateEmail()) {
             return true;
         } else {
-            AppUtils.showToastMessage(getApplicationContext(), "Invalid email address");
             return false;
         }
     }
@@ -124,9 +123,10 @@ public class RegisterActivity extends BaseActivity {
        String details= getIntent().getStringExtra("mobile");
        // With LOGIN_STATUS "1" the form is prefilled from saved preferences and both fields stay
        // editable, with the incoming value overriding one of them. Otherwise only the incoming
-       // value is filled in and its field is locked.
+       // value is filled in and its field is locked. Without a value it is a new registration, so
+       // a LOGIN_STATUS left by an earlier login is cleared.
        if(details == null)
-       { registerButton.setText("Register"); }
+       { registerButton.setText("Register"); setPreferLogin("LOGIN_STATUS", ""); }
        else if(getPreferLogin("LOGIN_STATUS").equals("1"))
        {
            registerButton.setText("Confirm");
@@ -222,7 +222,7 @@ public class RegisterActivity extends BaseActivity {
                     }else {
                         registerButton.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
-                        showToastMessage("" + registerResponse.getMsg());
+                        showToastMessage("" + (registerResponse == null ? "Data Not Available" : registerResponse.getMsg()));
                     }
                 } else {
                     showToastMessage(response.message());
@@ -235,6 +235,7 @@ public class RegisterActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<UserOtpResponse> call, Throwable t) {
+                showToastMessage(t.getMessage());
                 registerButton.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
             }

@@ -36,21 +36,19 @@ public class ApplicationStatusDetailsFragment extends Fragment {
         cutOffTime = getArguments().getString("ctime");
         statusDesc = getArguments().getString("status_desc");
 
-        // Only name is checked. Any other missing value is still shown, as the text "null".
+        // Only name is checked. Any other missing value is shown as an empty field.
         if (name == null) {
             contentLayout.setVisibility(View.GONE);
             Toast.makeText(getActivity(), "No Data Available", Toast.LENGTH_SHORT).show();
         } else {
             contentLayout.setVisibility(View.VISIBLE);
-            // Concatenating with "" turns a null value into the literal text "null" rather than
-            // throwing.
             nameView.setText("" + name);
-            numberView.setText("" + mobileNo);
-            wardView.setText("" + wardId);
-            subjectView.setText("" + subject);
-            dateView.setText("" + date);
-            expectedDateView.setText("" + cutOffTime);
-            statusView.setText("" + statusDesc);
+            numberView.setText(mobileNo);
+            wardView.setText(wardId);
+            subjectView.setText(subject);
+            dateView.setText(date);
+            expectedDateView.setText(cutOffTime);
+            statusView.setText(statusDesc);
 
         }
         return view;

@@ -64,12 +64,11 @@ public class CitizenApplicationStatusFragment extends Fragment implements View.O
     }
 
     /**
-     * Accepts exactly 10 characters starting with 6 to 9, for example "9876543210". The
-     * letters-only regex rejects only input made entirely of letters, so mixed input such as
-     * "98765abcde" passes. The inner length < 10 check can never be true.
+     * Accepts exactly 10 digits starting with 6 to 9, for example "9876543210"; mixed input such
+     * as "98765abcde" fails. The inner length < 10 check can never be true.
      */
     private boolean isValidMobile(String mobile) {
-        if (!Pattern.matches("[a-zA-Z]+", mobile)) {
+        if (Pattern.matches("\\d+", mobile)) {
             if (mobile.startsWith("9") || mobile.startsWith("8") || mobile.startsWith("7") || mobile.startsWith("6")) {
                 if ((mobile.length() == 10)) {
                     if (mobile.length() < 10) {
@@ -101,12 +100,17 @@ public class CitizenApplicationStatusFragment extends Fragment implements View.O
         call.enqueue(new Callback<List<GrievanceStatus>>() {
             @Override
             public void onResponse(Call<List<GrievanceStatus>> call, Response<List<GrievanceStatus>> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 statusList = response.body();
                 // Only the first list element is inspected; status codes "202" and "201" mean an
                 // error whose message is in getErrorDesc.
-                if (statusList.get(0).getStatusCode().equals("202")) {
+                if (statusList == null || statusList.isEmpty()) {
+                    Toast.makeText(getActivity(), "No Data Available", Toast.LENGTH_SHORT).show();
+                } else if ("202".equals(statusList.get(0).getStatusCode())) {
                     Toast.makeText(getActivity(), "" + (statusList.get(0).getErrorDesc()), Toast.LENGTH_SHORT).show();
-                } else if (statusList.get(0).getStatusCode().equals("201")) {
+                } else if ("201".equals(statusList.get(0).getStatusCode())) {
                     Toast.makeText(getActivity(), "" + (statusList.get(0).getErrorDesc()), Toast.LENGTH_SHORT).show();
                 } else {
                     // Any other status code is treated as success, and the fields of the first
@@ -128,13 +132,14 @@ public class CitizenApplicationStatusFragment extends Fragment implements View.O
                     // arrives after the activity saved its state.
                     ft.commitAllowingStateLoss();
                 }
-                // The dialog is hidden only after the branch finishes, so an exception above
-                // leaves it showing.
                 hidepDialog();
             }
 
             @Override
             public void onFailure(Call<List<GrievanceStatus>> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 hidepDialog();
                 Log.d("", "the cause of crash " + t.getMessage());
                 Toast.makeText(getActivity(), "error user", Toast.LENGTH_SHORT).show();

@@ -113,7 +113,7 @@ public class SearchAccessmentActivity extends AppCompatActivity {
             if(result instanceof Exception) {
                 Exception exception = (Exception) result;
                 Toast.makeText(SearchAccessmentActivity.this ,exception.getMessage(), Toast.LENGTH_LONG).show();
-                Log.e("Soap Response", exception.getMessage());
+                Log.e("Soap Response", "" + exception.getMessage());
             }
             else{
                 TaxArrearDetails taxArrearDetails = (TaxArrearDetails) result;

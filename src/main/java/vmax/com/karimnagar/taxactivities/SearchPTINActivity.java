@@ -110,9 +110,9 @@ public class SearchPTINActivity extends AppCompatActivity {
             if(result instanceof Exception) {
                 Exception exception = (Exception) result;
                 // Two known server messages are replaced by a single friendly text; any other
-                // message is shown as it is. A null message throws here.
-                Toast.makeText(SearchPTINActivity.this,exception.getMessage().toString().equalsIgnoreCase("404-No Data Found")|| exception.getMessage().toString().contains("Server was unable to read request")?"Invalid Assessment Number/No Data Found":exception.getMessage(), Toast.LENGTH_LONG).show();
-                Log.e("Soap Response", exception.getMessage());
+                // message is shown as it is.
+                Toast.makeText(SearchPTINActivity.this,"404-No Data Found".equalsIgnoreCase(exception.getMessage())|| String.valueOf(exception.getMessage()).contains("Server was unable to read request")?"Invalid Assessment Number/No Data Found":exception.getMessage(), Toast.LENGTH_LONG).show();
+                Log.e("Soap Response", "" + exception.getMessage());
             }
             else{
                 TaxArrearDetails taxArrearDetails = (TaxArrearDetails) result;

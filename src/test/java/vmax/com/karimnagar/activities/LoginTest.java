@@ -2,6 +2,7 @@ package vmax.com.karimnagar.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import okhttp3.mockwebserver.RecordedRequest;
 import vmax.com.karimnagar.Backend;
 import vmax.com.karimnagar.R;
+import vmax.com.karimnagar.baseClasses.BaseActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -36,11 +38,18 @@ public class LoginTest {
     }
 
     @Test
-    public void knownNumberOpensOtpScreen() throws Exception {
+    public void knownNumberOpensOtpScreenWithoutKeepingTheOtp() throws Exception {
         Intent next = login(new Backend(), "9876543210",
-                "{\"status_code\":200,\"message\":\"OTP sent\",\"user_id\":\"9876543210\",\"otp_status\":0,\"login_status\":0}");
+                "{\"status_code\":200,\"message\":\"OTP sent\",\"user_id\":\"9876543210\",\"otp\":4321,\"otp_status\":0,\"login_status\":0}");
         assertEquals(OTPActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("OTP sent", ShadowToast.getTextOfLatestToast());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences(BaseActivity.LOGIN_PREFS, 0).contains("OTP"));
+    }
+
+    @Test
+    public void emptyReplyIsReportedAndOpensNothing() throws Exception {
+        assertNull(login(new Backend(), "9876543210", "null"));
+        assertEquals("Data Not Available", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -54,14 +63,24 @@ public class LoginTest {
     }
 
     @Test
-    public void status102WithLoginStatus1OpensRegistrationToConfirm() throws Exception {
-        Intent next = login(new Backend(), "9876543210", "{\"status_code\":102,\"login_status\":1,\"message\":\"Confirm details\","
+    public void status102OpensConfirmFormButCreateAccountRegistersAfresh() throws Exception {
+        Backend b = new Backend();
+        Intent next = login(b, "9876543210", "{\"status_code\":102,\"login_status\":1,\"message\":\"Confirm details\","
                 + "\"user_id\":\"9876543210\",\"user_name\":\"Ravi\",\"user_email\":\"ravi@x.in\",\"id\":\"7\"}");
         assertEquals("Confirm details", ShadowToast.getTextOfLatestToast());
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
         assertEquals("Confirm", ((TextView) register.findViewById(R.id.log_up_button)).getText().toString());
         assertEquals("Ravi", ((EditText) register.findViewById(R.id.et_user_name)).getText().toString());
         assertTrue(register.findViewById(R.id.et_mobile_no).isEnabled());
+
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        login.findViewById(R.id.create_account_button).performClick();
+        register = Robolectric.buildActivity(RegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ((EditText) register.findViewById(R.id.et_user_name)).setText("Sita");
+        ((EditText) register.findViewById(R.id.et_mobile_no)).setText("9123456780");
+        register.findViewById(R.id.log_up_button).performClick();
+        assertEquals("ulbid=052&user_id=9123456780&user_name=Sita&user_email=&login_status=&id=",
+                b.awaitReply("register_user.php").getBody().readUtf8());
     }
 
     @Test

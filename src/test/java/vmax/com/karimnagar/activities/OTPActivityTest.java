@@ -44,6 +44,10 @@ public class OTPActivityTest {
         b.awaitReply("verify_otp.php");
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(otp).getNextStartedActivity());
+        b.reply("verify_otp.php", "null");
+        otp.findViewById(R.id.btn_otp_verification).performClick();
+        b.awaitReply("verify_otp.php");
+        assertEquals("Data Not Available", ShadowToast.getTextOfLatestToast());
 
         type(otp, "4321");
         b.reply("verify_otp.php", "{\"status_code\":200,\"message\":\"Verified\",\"username\":\"Ravi\",\"otp_status\":1}");
@@ -84,6 +88,10 @@ public class OTPActivityTest {
         assertEquals(1, b.server.getRequestCount());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        b.reply("login_otp.php", "null");
+        otp.findViewById(R.id.resent_otp).performClick();
+        b.awaitReply("login_otp.php");
+        assertEquals("Data Not Available", ShadowToast.getTextOfLatestToast());
         b.reply("login_otp.php", "{\"status_code\":200,\"message\":\"OTP resent\",\"user_id\":\"9876543210\"}");
         otp.findViewById(R.id.resent_otp).performClick();
         assertEquals("ulbid=052&user_id=9876543210", b.awaitReply("login_otp.php").getBody().readUtf8());

@@ -106,6 +106,9 @@ public class HomeScreensTest {
         type(R.id.et_emailId_idea, "ravi@example.com");
         type(R.id.et_address, "Karimnagar");
         type(R.id.et_write_idea, "Parks");
+        click(R.id.btn_submit_idea);
+        b.awaitReply("insert_smart_idea.php");
+        assertEquals("error user", ShadowToast.getTextOfLatestToast());
         b.reply("insert_smart_idea.php", "{\"status_desc\":\"Thank you for your idea\"}");
         click(R.id.btn_submit_idea);
         assertEquals("ulbid=052&name=Ravi&mobile=9876543210&email=ravi%40example.com&address=Karimnagar&idea_desc=Parks", body("insert_smart_idea.php"));
@@ -183,6 +186,10 @@ public class HomeScreensTest {
         click(R.id.img_btn_submit);
         assertEquals("ulbid=052&ref_no=R42&mobile=9876543210", body("get_my_services.php"));
         assertEquals("No record found", ShadowToast.getTextOfLatestToast());
+        b.reply("get_my_services.php", "[]");
+        click(R.id.img_btn_submit);
+        body("get_my_services.php");
+        assertEquals("No Data Available", ShadowToast.getTextOfLatestToast());
         b.reply("get_my_services.php", "[{\"status_code\":\"200\",\"person_name\":\"Ravi\",\"mobile\":\"9876543210\",\"ward_id\":\"3\",\"subject\":\"Water\","
                 + "\"date_regd\":\"2024-01-02\",\"cutt_of_time\":\"2024-01-09\",\"grievance_status_desc\":\"Resolved\"}]");
         click(R.id.img_btn_submit);
@@ -190,5 +197,11 @@ public class HomeScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Ravi", text(main.findViewById(R.id.tv_name_display)));
         assertEquals("Resolved", text(main.findViewById(R.id.tv_cstatus_display)));
+
+        main.getSupportFragmentManager().popBackStackImmediate();
+        main.findViewById(R.id.img_btn_submit).performClick();
+        main.getSupportFragmentManager().popBackStackImmediate(); // left before the reply came
+        body("get_my_services.php");
+        assertNull(main.findViewById(R.id.tv_name_display));
     }
 }
