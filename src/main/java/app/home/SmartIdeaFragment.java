@@ -66,12 +66,11 @@ public class SmartIdeaFragment extends BaseFragment {
             }
             StatusDescInfo responseSmartIdea = response.body();
             if (responseSmartIdea == null) {
-                SmartIdeaFragment.this.dismissDialog();
                 Toast.makeText(getActivity(), "error user", Toast.LENGTH_SHORT).show();
-                return;
+            } else {
+                Log.e("msg response", "" + responseSmartIdea.getStatusDesc());
+                SmartIdeaFragment.this.showAlert(responseSmartIdea.getStatusDesc());
             }
-            Log.e("msg response", "" + responseSmartIdea.getStatusDesc());
-            SmartIdeaFragment.this.showAlert(responseSmartIdea.getStatusDesc());
             SmartIdeaFragment.this.dismissDialog();
         }
 

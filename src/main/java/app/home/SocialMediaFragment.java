@@ -76,26 +76,20 @@ public class SocialMediaFragment extends Fragment {
         loadSocialContacts();
         rootView.findViewById(R.id.layout_name_facebook).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                try {
-                    if (facebookLink != null && !facebookLink.isEmpty()) {
-                        openWebPage(facebookLink);
-                    } else {
-                        Toast.makeText(getContext(), "Data Not Available", Toast.LENGTH_LONG).show();
-                    }
-                } catch (NullPointerException e) {
+                // The link is still null before the response has arrived or when the body was
+                // empty.
+                if (facebookLink != null && !facebookLink.isEmpty()) {
+                    openWebPage(facebookLink);
+                } else {
                     Toast.makeText(getContext(), "Data Not Available", Toast.LENGTH_LONG).show();
                 }
             }
         });
         rootView.findViewById(R.id.layout_name_twitter).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                try {
-                    if (twitterLink != null && !twitterLink.isEmpty()) {
-                        openWebPage(twitterLink);
-                    } else {
-                        Toast.makeText(getContext(), "Data Not Available", Toast.LENGTH_LONG).show();
-                    }
-                } catch (NullPointerException e) {
+                if (twitterLink != null && !twitterLink.isEmpty()) {
+                    openWebPage(twitterLink);
+                } else {
                     Toast.makeText(getContext(), "Data Not Available", Toast.LENGTH_LONG).show();
                 }
             }
