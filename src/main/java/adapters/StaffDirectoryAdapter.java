@@ -31,7 +31,7 @@ public class StaffDirectoryAdapter extends RecyclerView.Adapter<StaffDirectoryAd
 
         ViewHolder(View itemView) {
             super(itemView);
-            deptName = (TextView) itemView.findViewById(R.id.tv_dept_name);
+            deptName = itemView.findViewById(R.id.tv_dept_name);
         }
     }
 

@@ -93,12 +93,12 @@ public class SmartIdeaFragment extends BaseFragment {
         this.prefs = SessionPrefs.getInstance(getActivity());
         ulbId = this.prefs.getPref("ulbId");
         municipalityName = this.prefs.getPref("municipalityName");
-        apiInterface = (ApiInterface) RetrofitClient.getClient().create(ApiInterface.class);
-        nameField = (EditText) rootView.findViewById(R.id.et_name_idea);
-        mobileField = (EditText) rootView.findViewById(R.id.et_mobileNumber_idea);
-        emailField = (EditText) rootView.findViewById(R.id.et_emailId_idea);
-        addressField = (EditText) rootView.findViewById(R.id.et_address);
-        suggestionField = (EditText) rootView.findViewById(R.id.et_write_idea);
+        apiInterface = RetrofitClient.getClient().create(ApiInterface.class);
+        nameField = rootView.findViewById(R.id.et_name_idea);
+        mobileField = rootView.findViewById(R.id.et_mobileNumber_idea);
+        emailField = rootView.findViewById(R.id.et_emailId_idea);
+        addressField = rootView.findViewById(R.id.et_address);
+        suggestionField = rootView.findViewById(R.id.et_write_idea);
         // Prefill happens only when OTP_STATUS is "2". The "" + prefix turns a null value into the
         // text "null" rather than throwing.
         if (getPreferLogin("OTP_STATUS").equals("2")) {
@@ -106,7 +106,7 @@ public class SmartIdeaFragment extends BaseFragment {
             mobileField.setText("" + getPreferLogin("USER_ID"));
             emailField.setText("" + getPreferLogin("USER_MAIL"));
         }
-        submitButton = (Button) rootView.findViewById(R.id.btn_submit_idea);
+        submitButton = rootView.findViewById(R.id.btn_submit_idea);
         try {
             // From API 29 (Android 10), device IDs from TelephonyManager are restricted, so
             // ANDROID_ID is used directly.

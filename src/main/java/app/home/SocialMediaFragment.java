@@ -49,8 +49,8 @@ public class SocialMediaFragment extends Fragment {
                 // Each entry overwrites the previous one, so with several entries the last entry's
                 // links are kept.
                 for (int i = 0; i < socialContacts.size(); i++) {
-                    facebookLink = ((SocialLinksResponse) socialContacts.get(i)).getFbLink();
-                    twitterLink = ((SocialLinksResponse) socialContacts.get(i)).getTwitterLink();
+                    facebookLink = socialContacts.get(i).getFbLink();
+                    twitterLink = socialContacts.get(i).getTwitterLink();
                 }
             }
             // The dialog is hidden whether or not links arrived. Taps before or without a response
@@ -68,7 +68,7 @@ public class SocialMediaFragment extends Fragment {
         prefs = SessionPrefs.getInstance(getActivity());
         ulbId = prefs.getPref("ulbId");
         municipalityName = prefs.getPref("municipalityName");
-        apiInterface = (ApiInterface) RetrofitClient.getClient().create(ApiInterface.class);
+        apiInterface = RetrofitClient.getClient().create(ApiInterface.class);
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(false);

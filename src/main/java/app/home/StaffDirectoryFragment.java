@@ -54,7 +54,7 @@ public class StaffDirectoryFragment extends Fragment {
         public void onResponse(Call<List<DepartmentResponse>> call, Response<List<DepartmentResponse>> response) {
             staffList = response.body();
             if (staffList != null && !staffList.isEmpty()) {
-                Log.e("msg", "staff Dire " + ((DepartmentResponse) staffList.get(0)).getDeptDesc() + " size" + staffList.size());
+                Log.e("msg", "staff Dire " + staffList.get(0).getDeptDesc() + " size" + staffList.size());
             }
             // The adapter is replaced on every response, even when the body is null or empty, so
             // earlier rows are dropped.
@@ -80,8 +80,8 @@ public class StaffDirectoryFragment extends Fragment {
         this.prefs = SessionPrefs.getInstance(getActivity());
         ulbId = this.prefs.getPref("ulbId");
         municipalityName = this.prefs.getPref("municipalityName");
-        this.apiInterface = (ApiInterface) RetrofitClient.getClient().create(ApiInterface.class);
-        this.recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        this.apiInterface = RetrofitClient.getClient().create(ApiInterface.class);
+        this.recyclerView = rootView.findViewById(R.id.recycler_view);
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         // Fixed size lets the RecyclerView skip relayout when item contents change. This holds

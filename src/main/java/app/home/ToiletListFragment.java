@@ -52,7 +52,7 @@ public class ToiletListFragment extends Fragment {
         }
 
         public void onResponse(Call<List<LocationResponse>> call, Response<List<LocationResponse>> response) {
-            toiletList = (List) response.body();
+            toiletList = response.body();
             if (toiletList != null && toiletList.size() != 0) {
                 // The coordinates are passed on to the adapter along with the rows, not only used
                 // for the request.
@@ -69,7 +69,7 @@ public class ToiletListFragment extends Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_show_toilet_list, container, false);
-        this.toiletListView = (ListView) rootView.findViewById(R.id.toilet_listView);
+        this.toiletListView = rootView.findViewById(R.id.toilet_listView);
         this.progressDialog = new ProgressDialog(getActivity());
         this.progressDialog.setMessage("Loading...");
         this.progressDialog.setCancelable(false);
@@ -77,7 +77,7 @@ public class ToiletListFragment extends Fragment {
         this.prefs = SessionPrefs.getInstance(getActivity());
         this.ulbId = this.prefs.getPref("ulbId");
         this.municipalityName = this.prefs.getPref("municipalityName");
-        this.apiInterface = (ApiInterface) RetrofitClient.getClient().create(ApiInterface.class);
+        this.apiInterface = RetrofitClient.getClient().create(ApiInterface.class);
         this.latitude = this.prefs.getPref("latitude");
         this.longitude = this.prefs.getPref("longitude");
         // With either coordinate empty, no request is made. No dialog is shown, so the screen

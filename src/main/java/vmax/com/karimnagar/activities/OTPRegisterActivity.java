@@ -173,12 +173,12 @@ public class OTPRegisterActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_o_t_p_register);
 
-        mobileNoField = (EditText) findViewById(R.id.et_mobile_no);
-        emailField = (EditText) findViewById(R.id.et_e_mail);
-        signUpButton = (Button) findViewById(R.id.log_up_button);
-        resendOtpView = (TextView) findViewById(R.id.resent_otp);
-        countText = (TextView) findViewById(R.id.count_txt);
-        backButton = (Button) findViewById(R.id.back_button);
+        mobileNoField = findViewById(R.id.et_mobile_no);
+        emailField = findViewById(R.id.et_e_mail);
+        signUpButton = findViewById(R.id.log_up_button);
+        resendOtpView = findViewById(R.id.resent_otp);
+        countText = findViewById(R.id.count_txt);
+        backButton = findViewById(R.id.back_button);
 
         apiService = RetrofitClient.getClient().create(ApiInterface.class);
 

@@ -89,13 +89,13 @@ public class RegisterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
 
-        backButton = (Button) findViewById(R.id.back_button);
-        loginLink = (TextView) findViewById(R.id.account_button);
-        userNameField = (EditText) findViewById(R.id.et_user_name);
-        mobileNoField = (EditText) findViewById(R.id.et_mobile_no);
-        emailField = (EditText) findViewById(R.id.et_e_mail);
-        registerButton = (Button) findViewById(R.id.log_up_button);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        backButton = findViewById(R.id.back_button);
+        loginLink = findViewById(R.id.account_button);
+        userNameField = findViewById(R.id.et_user_name);
+        mobileNoField = findViewById(R.id.et_mobile_no);
+        emailField = findViewById(R.id.et_e_mail);
+        registerButton = findViewById(R.id.log_up_button);
+        progressBar = findViewById(R.id.progressBar);
         loadingDialog = new ProgressDialog(getApplicationContext());
         loadingDialog.setMessage("Loading...");
         loadingDialog.setCancelable(true);

@@ -56,13 +56,13 @@ public class ApplicationStatusDetailsFragment extends Fragment {
 
 
     private void initView(View view) {
-        nameView = (TextView) view.findViewById(R.id.tv_name_display);
-        numberView = (TextView) view.findViewById(R.id.tv_number_display);
-        wardView = (TextView) view.findViewById(R.id.tv_ward_display);
-        subjectView = (TextView) view.findViewById(R.id.tv_subject_display);
-        dateView = (TextView) view.findViewById(R.id.tv_date_display);
-        expectedDateView = (TextView) view.findViewById(R.id.text_expected_date);
-        statusView = (TextView) view.findViewById(R.id.tv_cstatus_display);
-        contentLayout = (LinearLayout) view.findViewById(R.id.layout_display);
+        nameView = view.findViewById(R.id.tv_name_display);
+        numberView = view.findViewById(R.id.tv_number_display);
+        wardView = view.findViewById(R.id.tv_ward_display);
+        subjectView = view.findViewById(R.id.tv_subject_display);
+        dateView = view.findViewById(R.id.tv_date_display);
+        expectedDateView = view.findViewById(R.id.text_expected_date);
+        statusView = view.findViewById(R.id.tv_cstatus_display);
+        contentLayout = view.findViewById(R.id.layout_display);
     }
 }

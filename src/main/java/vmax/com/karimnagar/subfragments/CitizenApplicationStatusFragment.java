@@ -57,9 +57,9 @@ public class CitizenApplicationStatusFragment extends Fragment implements View.O
     }
 
     private void initView(View view) {
-        mobileInput = (EditText) view.findViewById(R.id.et_mNo);
-        refInput = (EditText) view.findViewById(R.id.et_sno);
-        submitButton = (ImageView) view.findViewById(R.id.img_btn_submit);
+        mobileInput = view.findViewById(R.id.et_mNo);
+        refInput = view.findViewById(R.id.et_sno);
+        submitButton = view.findViewById(R.id.img_btn_submit);
         submitButton.setOnClickListener(this);
     }
 

@@ -39,8 +39,8 @@ public class MunicipalRepresentativeFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_municipal_representative_layout, container, false);
         ulbId = getArguments().getString("mulbid");
         municipalityName = getArguments().getString("mname");
-        wardSpinner = (Spinner) view.findViewById(R.id.spinner_ward);
-        councillorListView = (ListView) view.findViewById(R.id.councillor_listView);
+        wardSpinner = view.findViewById(R.id.spinner_ward);
+        councillorListView = view.findViewById(R.id.councillor_listView);
         apiService = RetrofitClient.getClient().create(ApiInterface.class);
         wardSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

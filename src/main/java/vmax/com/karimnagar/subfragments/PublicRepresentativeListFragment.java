@@ -33,7 +33,7 @@ public class PublicRepresentativeListFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_public_representative_layout, container, false);
         ulbId = getArguments().getString("mulbid");
         municipalityName = getArguments().getString("mname");
-        representativeListView = (ListView) view.findViewById(R.id.representative_listView);
+        representativeListView = view.findViewById(R.id.representative_listView);
         showDialogs();
         RetrofitClient.getClient().create(ApiInterface.class).getPublicRepresentativeList(ulbId).enqueue(new Callback<DistrictResponse>() {
             @Override

@@ -37,7 +37,7 @@ public class StaffDetailsFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_staff_details_layout, container, false);
         ulbId = getArguments().getString("mulbid");
         position = getArguments().getInt("pos");
-        staffListView = (ListView) view.findViewById(R.id.staff_listView);
+        staffListView = view.findViewById(R.id.staff_listView);
         apiService = RetrofitClient.getClient().create(ApiInterface.class);
         showDialogs();
         apiService.getStaffDirectoryList(ulbId).enqueue(new Callback<List<DepartmentResponse>>() {

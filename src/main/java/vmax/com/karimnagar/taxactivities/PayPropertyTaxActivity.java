@@ -55,7 +55,7 @@ public class PayPropertyTaxActivity extends AppCompatActivity {
                 finish();
             }
         });
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
 
         initpDialog();
         setupWebView();

@@ -34,7 +34,7 @@ public class SearchAccessmentActivity extends AppCompatActivity {
         municipalityName = SessionPrefs.getInstance(getApplicationContext()).getPref("municipalityName");
         ulbId = SessionPrefs.getInstance(getApplicationContext()).getPref("ulbId");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(municipalityName);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -47,8 +47,8 @@ public class SearchAccessmentActivity extends AppCompatActivity {
             }
         });
 
-        ptinEditText = (EditText)findViewById(R.id.et_ptin);
-        submitButton = (ImageView)findViewById(R.id.img_btn_submit);
+        ptinEditText = findViewById(R.id.et_ptin);
+        submitButton = findViewById(R.id.img_btn_submit);
         progressDialog = new ProgressDialog(this);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +89,7 @@ public class SearchAccessmentActivity extends AppCompatActivity {
     private class AccessmentArrearTask extends AsyncTask<Object, String, Object> {
         @Override
         protected Object doInBackground(Object... params) {
-            Log.e("Loading contents...", ((Long)params[0]).longValue()+""+((Integer)params[1]).intValue());
+            Log.e("Loading contents...", params[0] + "" + params[1]);
             TaxArrearService service = new TaxArrearService(SearchAccessmentActivity.this);
             try{
                 TaxArrearDetails taxDetails = service.getTaxArrearDetails((Long) params[0],(Integer)params[1]);

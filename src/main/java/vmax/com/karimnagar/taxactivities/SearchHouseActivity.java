@@ -103,7 +103,7 @@ public class SearchHouseActivity extends AppCompatActivity {
         municipalityName = SessionPrefs.getInstance(getApplicationContext()).getPref("municipalityName");
         ulbId = SessionPrefs.getInstance(getApplicationContext()).getPref("ulbId");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(municipalityName);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -118,10 +118,10 @@ public class SearchHouseActivity extends AppCompatActivity {
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
-        houseNoField = (EditText)findViewById(R.id.et_hno);
-        nameField = (EditText)findViewById(R.id.edit_name);
-        municipalitySpinner = (Spinner)findViewById(R.id.sp_muni);
-        submitButton = (ImageView) findViewById(R.id.img_btn_submit);
+        houseNoField = findViewById(R.id.et_hno);
+        nameField = findViewById(R.id.edit_name);
+        municipalitySpinner = findViewById(R.id.sp_muni);
+        submitButton = findViewById(R.id.img_btn_submit);
 
         houseResults = new ArrayList<String[]>();
          municipalitySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -213,7 +213,7 @@ public class SearchHouseActivity extends AppCompatActivity {
                 Exception exception = (Exception) result;
                 // An exception without a message is shown as "No data found" rather than an empty
                 // snackbar.
-                if(((Exception) result).getMessage() == null || ((Exception) result).getMessage().equals("")){
+                if(exception.getMessage() == null || exception.getMessage().equals("")){
                     Snackbar snackbar = Snackbar
                             .make(findViewById(R.id.img_btn_submit), "No data found", Snackbar.LENGTH_SHORT);
 

@@ -35,7 +35,7 @@ public class SearchPTINActivity extends AppCompatActivity {
         municipalityName = SessionPrefs.getInstance(getApplicationContext()).getPref("municipalityName");
         ulbId = SessionPrefs.getInstance(getApplicationContext()).getPref("ulbId");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(municipalityName);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -47,8 +47,8 @@ public class SearchPTINActivity extends AppCompatActivity {
                 finish();
             }
         });
-        ptinEditText = (EditText)findViewById(R.id.et_ptin);
-        submitButton = (ImageView)findViewById(R.id.img_btn_submit);
+        ptinEditText = findViewById(R.id.et_ptin);
+        submitButton = findViewById(R.id.img_btn_submit);
         progressDialog = new ProgressDialog(this);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +88,7 @@ public class SearchPTINActivity extends AppCompatActivity {
     private class PtinArrearTask extends AsyncTask<Object, String, Object> {
         @Override
         protected Object doInBackground(Object... params) {
-            Log.e("Loading contents...", ((Long)params[0]).longValue()+""+((Integer)params[1]).intValue());
+            Log.e("Loading contents...", params[0] + "" + params[1]);
             TaxArrearService service = new TaxArrearService(SearchPTINActivity.this);
             try{
                 TaxArrearDetails taxDetails = service.getTaxArrearDetails((Long) params[0],(Integer)params[1]);
