@@ -1,6 +1,7 @@
 package app.home;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
@@ -110,21 +111,21 @@ public class SmartIdeaFragment extends BaseFragment {
         try {
             // From API 29 (Android 10), device IDs from TelephonyManager are restricted, so
             // ANDROID_ID is used directly.
-            if (Build.VERSION.SDK_INT >= 29) {
-                deviceId = Settings.Secure.getString(getActivity().getContentResolver(), "android_id");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                deviceId = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
             } else {
-                TelephonyManager mTelephony = (TelephonyManager) getActivity().getSystemService("phone");
+                TelephonyManager mTelephony = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
                 if (mTelephony != null) {
                     deviceId = mTelephony.getDeviceId();
                 }
                 // Falls back to ANDROID_ID when the telephony ID is missing or empty.
                 if (deviceId == null || deviceId.length() == 0) {
-                    deviceId = Settings.Secure.getString(getActivity().getContentResolver(), "android_id");
+                    deviceId = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
                 }
                 Log.e("imeiString2", deviceId);
             }
         } catch (SecurityException e) {
-            deviceId = Settings.Secure.getString(getActivity().getContentResolver(), "android_id");
+            deviceId = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         }
         submitButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -110,7 +110,7 @@ public class SocialMediaFragment extends Fragment {
             sb.append(url);
             webpage = Uri.parse(sb.toString());
         }
-        Intent intent = new Intent("android.intent.action.VIEW", webpage);
+        Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
         // Starting the intent only when some activity can handle it avoids
         // ActivityNotFoundException. Otherwise the tap does nothing.
         if (intent.resolveActivity(getActivity().getPackageManager()) != null) {

@@ -66,8 +66,7 @@ public class StaffDirectoryFragment extends Fragment {
         public void onFailure(Call<List<DepartmentResponse>> call, Throwable t) {
             hidepDialog();
             Log.d("", "the cause of crash " + t.getMessage());
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(StaffDirectoryFragment.this.getActivity(), "error user", 0).show();
+            Toast.makeText(StaffDirectoryFragment.this.getActivity(), "error user", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -82,8 +81,7 @@ public class StaffDirectoryFragment extends Fragment {
         municipalityName = this.prefs.getPref("municipalityName");
         this.apiInterface = RetrofitClient.getClient().create(ApiInterface.class);
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
-        // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // Fixed size lets the RecyclerView skip relayout when item contents change. This holds
         // only while the list's own size does not depend on its adapter contents.
         this.recyclerView.setHasFixedSize(true);
