@@ -58,9 +58,6 @@ public class SmartIdeaFragment extends BaseFragment {
     private String suggestion;
 
     class SmartIdeaCallback implements Callback<StatusDescInfo> {
-        SmartIdeaCallback() {
-        }
-
         public void onResponse(Call<StatusDescInfo> call, Response<StatusDescInfo> response) {
             if (getActivity() == null) {
                 return;

@@ -40,9 +40,6 @@ public class SocialMediaFragment extends Fragment {
     private String municipalityName;
 
     class SocialContactsCallback implements Callback<List<SocialLinksResponse>> {
-        SocialContactsCallback() {
-        }
-
         public void onResponse(Call<List<SocialLinksResponse>> call, Response<List<SocialLinksResponse>> response) {
             socialContacts = response.body();
             if (!(socialContacts == null || socialContacts.size() == 0)) {
@@ -105,10 +102,7 @@ public class SocialMediaFragment extends Fragment {
     public void openWebPage(String url) {
         Uri webpage = Uri.parse(url);
         if (!url.startsWith("http://") && !url.startsWith("https://")) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("http://");
-            sb.append(url);
-            webpage = Uri.parse(sb.toString());
+            webpage = Uri.parse("http://" + url);
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
         // Starting the intent only when some activity can handle it avoids

@@ -48,9 +48,6 @@ public class StaffDirectoryFragment extends Fragment {
     private String municipalityName;
 
     class StaffListCallback implements Callback<List<DepartmentResponse>> {
-        StaffListCallback() {
-        }
-
         public void onResponse(Call<List<DepartmentResponse>> call, Response<List<DepartmentResponse>> response) {
             staffList = response.body();
             if (staffList != null && !staffList.isEmpty()) {

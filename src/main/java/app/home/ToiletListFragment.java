@@ -48,9 +48,6 @@ public class ToiletListFragment extends Fragment {
      * untouched and only hides the dialog.
      */
     class ToiletListCallback implements Callback<List<LocationResponse>> {
-        ToiletListCallback() {
-        }
-
         public void onResponse(Call<List<LocationResponse>> call, Response<List<LocationResponse>> response) {
             toiletList = response.body();
             if (toiletList != null && toiletList.size() != 0) {

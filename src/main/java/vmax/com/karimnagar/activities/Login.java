@@ -51,13 +51,11 @@ public class Login extends BaseActivity {
                 if (TextUtils.isEmpty(phoneNumber)) {
                     showToastMessage("Enter mobile no");
                 } else {
-                    String mobileInputController = mobileInput.getText() + "";
-
-                    if (mobileInputController.isEmpty()) {
+                    if (phoneNumber.isEmpty()) {
                         showToastMessage("Please Enter Contact Number");
                         mobileInput.requestFocus();
-                    } else if (mobileInputController.length() > 10
-                            || !mobileInputController.matches("^[6789]\\d{9}$")) {
+                    } else if (phoneNumber.length() > 10
+                            || !phoneNumber.matches("^[6789]\\d{9}$")) {
                         showToastMessage("Please Enter valid phone number");
                         mobileInput.requestFocus();
                     } else {

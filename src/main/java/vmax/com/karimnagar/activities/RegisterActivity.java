@@ -157,15 +157,15 @@ public class RegisterActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 hideKeyboard();
-                if (isFormValidStatic(RegisterActivity.this) ) {
+                if (validateForm()) {
                     if (isNetworkAvailable()) {
                         // Only when LOGIN_STATUS is "1" are the login state and stored ID sent;
                         // for a new registration both are sent as empty strings.
                         if(getPreferLogin("LOGIN_STATUS").equals("1")){
-                            submitRegistration(RegisterActivity.this, mobileNoField.getText().toString().trim(), userNameField.getText().toString().trim(), emailField.getText().toString().trim(),getPreferLogin("LOGIN_STATUS"),getPreferLogin("ID"));
+                            registerUser(mobileNoField.getText().toString().trim(), userNameField.getText().toString().trim(), emailField.getText().toString().trim(),getPreferLogin("LOGIN_STATUS"),getPreferLogin("ID"));
 
                         }else {
-                            submitRegistration(RegisterActivity.this, mobileNoField.getText().toString().trim(), userNameField.getText().toString().trim(), emailField.getText().toString().trim(),"","");
+                            registerUser(mobileNoField.getText().toString().trim(), userNameField.getText().toString().trim(), emailField.getText().toString().trim(),"","");
                         }
                     } else {
                         showToastMessage("Please connect internet.....");
@@ -174,18 +174,6 @@ public class RegisterActivity extends BaseActivity {
             }
         });
     }
-
-    /**
-     * These static wrappers just forward to the instance methods of the given activity.
-     */
-    static void submitRegistration(RegisterActivity activity, String mobile, String user, String email,String logstate,String id) {
-        activity.registerUser(mobile, user, email,logstate,id);
-    }
-
-    static boolean isFormValidStatic(RegisterActivity activity) {
-        return activity.validateForm();
-    }
-
 
     /**
      * Hides the button while the request runs, so it cannot be tapped twice. Every failure path

@@ -55,7 +55,6 @@ public class SearchAccessmentActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String ptinNumber = ptinEditText.getText().toString().trim();
-                Toast toast;
                 // Needs more than four characters, since the first four are the municipality code
                 // and at least one more digit must follow.
                 if(ptinNumber.length()>4){
@@ -70,13 +69,11 @@ public class SearchAccessmentActivity extends AppCompatActivity {
                         new AccessmentArrearTask().execute(ptin, municipality);
                     }catch (Exception e)
                     {
-                        toast = Toast.makeText(SearchAccessmentActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
-                        toast.show();
+                        Toast.makeText(SearchAccessmentActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 else{
-                    toast = Toast.makeText(SearchAccessmentActivity.this, "Enter valid assesment number", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(SearchAccessmentActivity.this, "Enter valid assesment number", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -58,9 +58,7 @@ public class SearchHouseActivity extends AppCompatActivity {
      */
     private void loadMunicipalities(){
         progressDialog.show();
-        Call<UlbStatusResponse> ulbNamesResponseCall;
-
-        ulbNamesResponseCall = apiService.getMasterULB(ulbId);
+        Call<UlbStatusResponse> ulbNamesResponseCall = apiService.getMasterULB(ulbId);
 
         ulbNamesResponseCall.enqueue(new Callback<UlbStatusResponse>() {
             @Override

@@ -55,7 +55,6 @@ public class SearchPTINActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String ptinNumber = ptinEditText.getText().toString().trim();
-                Toast toast;
                 // Requires more than four characters so that at least one digit follows the
                 // four-digit municipality prefix.
                 if(ptinNumber.length()>4){
@@ -71,12 +70,10 @@ public class SearchPTINActivity extends AppCompatActivity {
                         else
                             throw new Exception("Internet required...");
                     }catch (Exception e){
-                        toast = Toast.makeText(SearchPTINActivity.this, e.getMessage(), Toast.LENGTH_SHORT);
-                        toast.show();
+                        Toast.makeText(SearchPTINActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }else{
-                    toast = Toast.makeText(SearchPTINActivity.this, "Enter valid assesment number", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(SearchPTINActivity.this, "Enter valid assesment number", Toast.LENGTH_SHORT).show();
                 }
             }
         });
