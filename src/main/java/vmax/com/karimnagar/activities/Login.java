@@ -102,12 +102,12 @@ public class Login extends BaseActivity {
         });
     }
 
-    private void requestLogin(String mobileInput) {
+    private void requestLogin(String mobileNumber) {
         showDialog();
 
-        Call<LoginResponse> loginkresponse = apiService.getLoginUser("052", this.mobileInput.getText().toString().trim());
+        Call<LoginResponse> loginResponseCall = apiService.getLoginUser("052", mobileNumber);
 
-        loginkresponse.enqueue(new Callback<LoginResponse>() {
+        loginResponseCall.enqueue(new Callback<LoginResponse>() {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 if (response.isSuccessful()) {
@@ -131,7 +131,7 @@ public class Login extends BaseActivity {
                     } else if (loginResponse.getStatusCode() != 102) {
                         hideKeyboard();
                         Intent intent = new Intent(Login.this, RegisterActivity.class);
-                        intent.putExtra("mobile", mobileInput);
+                        intent.putExtra("mobile", mobileNumber);
                         startActivity(intent);
                     } else {
 
@@ -146,7 +146,7 @@ public class Login extends BaseActivity {
                         setPreferLogin("LOGIN_STATUS", String.valueOf(loginResponse.getLoginStatus()));
                         if (loginResponse.getLoginStatus() == 1) {
                             Intent intent = new Intent(Login.this, RegisterActivity.class);
-                            intent.putExtra("mobile", mobileInput);
+                            intent.putExtra("mobile", mobileNumber);
                             startActivity(intent);
                             showToastMessage(loginResponse.getMessage());
                         }

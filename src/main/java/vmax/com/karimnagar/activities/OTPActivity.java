@@ -225,8 +225,8 @@ public class OTPActivity extends BaseActivity implements View.OnKeyListener, Vie
     private void resendOtp() {
         showDialog();
 
-        Call<LoginResponse> loginkresponse = apiService.getLoginUser("052", getPreferLogin("USER_ID"));
-        loginkresponse.enqueue(new Callback<LoginResponse>() {
+        Call<LoginResponse> loginResponseCall = apiService.getLoginUser("052", getPreferLogin("USER_ID"));
+        loginResponseCall.enqueue(new Callback<LoginResponse>() {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                 if (response.isSuccessful()) {

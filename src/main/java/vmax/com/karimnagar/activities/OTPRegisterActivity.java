@@ -27,8 +27,8 @@ import vmax.com.karimnagar.retrofit_service.ApiInterface;
 
 public class OTPRegisterActivity extends BaseActivity implements View.OnClickListener {
 
-    EditText mobileNoField;
-    EditText emailField;
+    EditText mobileOtpField;
+    EditText emailOtpField;
     Button signUpButton;
     TextView resendOtpView;
     TextView countText;
@@ -109,8 +109,8 @@ public class OTPRegisterActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Sends the OTP typed in the mobile field, with the stored USER_ID, to the server. On status
-     * 200 it saves the login state and opens MainActivity as the only screen in a new task.
+     * Sends the mobile OTP, with the stored USER_ID, to the server. On status 200 it saves the
+     * login state and opens MainActivity as the only screen in a new task.
      */
     private void verifyOtp() {
 
@@ -118,7 +118,7 @@ public class OTPRegisterActivity extends BaseActivity implements View.OnClickLis
 
         // The trimmed OTP text is passed for both of the last two arguments.
         apiService
-                .getVerifyUser("052", getPreferLogin("USER_ID"), mobileNoField.getText().toString().trim(), mobileNoField.getText().toString().trim())
+                .getVerifyUser("052", getPreferLogin("USER_ID"), mobileOtpField.getText().toString().trim(), mobileOtpField.getText().toString().trim())
                 .enqueue(new Callback<OtpStatusResponse>() {
 
                     @Override
@@ -161,7 +161,7 @@ public class OTPRegisterActivity extends BaseActivity implements View.OnClickLis
      * Only checks that the field is not empty; length and digits are left to the server.
      */
     private boolean validateOtpInput() {
-        if (TextUtils.isEmpty(mobileNoField.getText().toString())) {
+        if (TextUtils.isEmpty(mobileOtpField.getText().toString())) {
             AppUtils.showToastMessage(this, "Please enter mobile OTP");
             return false;
         }
@@ -173,8 +173,8 @@ public class OTPRegisterActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_o_t_p_register);
 
-        mobileNoField = findViewById(R.id.et_mobile_no);
-        emailField = findViewById(R.id.et_e_mail);
+        mobileOtpField = findViewById(R.id.et_mobile_no);
+        emailOtpField = findViewById(R.id.et_e_mail);
         signUpButton = findViewById(R.id.log_up_button);
         resendOtpView = findViewById(R.id.resent_otp);
         countText = findViewById(R.id.count_txt);
@@ -221,8 +221,8 @@ public class OTPRegisterActivity extends BaseActivity implements View.OnClickLis
         // Both fields are cleared and the link is greyed out and made unclickable before the
         // request goes out, so repeated taps cannot send several requests.
         if (view.getId() == R.id.resent_otp) {
-            emailField.setText("");
-            mobileNoField.setText("");
+            emailOtpField.setText("");
+            mobileOtpField.setText("");
             resendOtpView.setTextColor(Color.parseColor("#B6B8BD"));
             resendOtpView.setClickable(false);
 

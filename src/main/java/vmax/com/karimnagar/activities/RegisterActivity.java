@@ -179,11 +179,11 @@ public class RegisterActivity extends BaseActivity {
      * Hides the button while the request runs, so it cannot be tapped twice. Every failure path
      * shows it again.
      */
-    private void registerUser(final String userId, final String userName, String userMail,String logStatus,String iD) {
+    private void registerUser(final String userId, final String userName, String userMail,String logStatus,String id) {
 
        registerButton.setVisibility(View.GONE);
       progressBar.setVisibility(View.VISIBLE);
-        apiService.getRegisterUser("052", userId, userName, userMail,logStatus,iD).enqueue(new Callback<UserOtpResponse>() {
+        apiService.getRegisterUser("052", userId, userName, userMail,logStatus,id).enqueue(new Callback<UserOtpResponse>() {
             @Override
             public void onResponse(Call<UserOtpResponse> call, Response<UserOtpResponse> response) {
                 if (response.isSuccessful()) {

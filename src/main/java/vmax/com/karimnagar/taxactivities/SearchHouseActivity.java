@@ -179,11 +179,11 @@ public class SearchHouseActivity extends AppCompatActivity {
             try{
                publishProgress("Fetching House Owner Details");
                TaxArrearService taxService = new TaxArrearService(SearchHouseActivity.this);
-               long acc = taxService.getAssmntNumberByHouseNo(strings[0], strings[1], strings[2]);
+               long assessmentNo = taxService.getAssmntNumberByHouseNo(strings[0], strings[1], strings[2]);
                publishProgress("Fetching Tax Details");
                // The selected ulb id must parse as an int; a NumberFormatException here is
                // returned like any other failure.
-               TaxArrearDetails taxDetails = taxService.getTaxArrearDetails(acc, Integer.parseInt(strings[2]));
+               TaxArrearDetails taxDetails = taxService.getTaxArrearDetails(assessmentNo, Integer.parseInt(strings[2]));
                taxDetails.setUlbId(Integer.parseInt(strings[2]));
                return taxDetails;
             }catch(Exception e){
