@@ -34,7 +34,7 @@ import vmax.com.karimnagar.Backend;
 import vmax.com.karimnagar.R;
 import vmax.com.karimnagar.activities.MainActivity;
 
-/** Jobs 7 to 12: each home screen opened from MainActivity's buttons, against a Backend. */
+/** Each home screen opened from MainActivity's buttons, against a Backend. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 
